@@ -72,7 +72,7 @@ public class NextJsAssetsDeployment extends software.constructs.Construct {
     /**
      * Bucket deployments of the assets.
      */
-    public @NotNull java.util.List<@NotNull software.amazon.awscdk.services.s3.deployment.BucketDeployment> getDeployments() {
+    public @NotNull java.util.List<software.amazon.awscdk.services.s3.deployment.BucketDeployment> getDeployments() {
         // The returned list is read-only and add or remove throws UnsupportedOperationException.
         // To change the deployments, build a new list and pass it to setDeployments.
         return java.util.Collections.unmodifiableList(software.amazon.jsii.Kernel.get(this, "deployments", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(software.amazon.awscdk.services.s3.deployment.BucketDeployment.class))));
@@ -81,7 +81,7 @@ public class NextJsAssetsDeployment extends software.constructs.Construct {
     /**
      * A null list is rejected with NullPointerException before reaching the kernel.
      */
-    public void setDeployments(final @NotNull java.util.List<@NotNull software.amazon.awscdk.services.s3.deployment.BucketDeployment> value) {
+    public void setDeployments(final @NotNull java.util.List<software.amazon.awscdk.services.s3.deployment.BucketDeployment> value) {
         software.amazon.jsii.Kernel.set(this, "deployments", java.util.Objects.requireNonNull(value, "deployments is required"));
     }
 

@@ -1,0 +1,4 @@
+/**
+ * Props for NextjsLayer; it has none.
+ */
+export interface NextjsLayerProps {}

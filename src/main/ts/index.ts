@@ -1,0 +1,10 @@
+export * from './NextjsBase';
+export * from './NextjsBuild';
+export { CreateArchiveArgs } from './util';
+export * from './NextjsLambda';
+export * from './ImageOptimizationLambda';
+export * from './NextjsLayer';
+export * from './NextjsAssetsDeployment';
+export * from './NextjsS3EnvRewriter';
+export * from './NextjsDistribution';
+export * from './Nextjs';
