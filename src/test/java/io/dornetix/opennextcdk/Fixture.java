@@ -4,9 +4,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import software.amazon.awscdk.App;
+import software.amazon.awscdk.CfnElement;
 import software.amazon.awscdk.Environment;
 import software.amazon.awscdk.Stack;
 import software.amazon.awscdk.StackProps;
+import software.constructs.IConstruct;
 
 /**
  * The shared fixture: a tiny app whose build command writes a minimal .open-next tree.
@@ -28,5 +30,10 @@ final class Fixture {
     static NextjsBuild build(Stack stack) {
         return new NextjsBuild(stack, "Build", NextjsBuildProps.builder()
                 .nextJsPath(APP.toString()).buildCommand(BUILD_COMMAND).quiet(true).build());
+    }
+
+    /** The logical id of a construct's CloudFormation resource. */
+    static String logicalId(IConstruct construct) {
+        return Stack.of(construct).getLogicalId((CfnElement) construct.getNode().getDefaultChild());
     }
 }
