@@ -1,9 +1,15 @@
+import * as fs from 'fs';
+import * as path from 'path';
 import { Duration, Size } from 'aws-cdk-lib';
 import * as cloudfront from 'aws-cdk-lib/aws-cloudfront';
 import * as ec2 from 'aws-cdk-lib/aws-ec2';
 import * as s3 from 'aws-cdk-lib/aws-s3';
+import * as s3deploy from 'aws-cdk-lib/aws-s3-deployment';
+import { Construct } from 'constructs';
 import { NextjsBaseProps } from './NextjsBase';
 import { NextjsBuild } from './NextjsBuild';
+import { NextjsS3EnvRewriter } from './NextjsS3EnvRewriter';
+import { createArchive, deployTimeValues, placeholder, tempBuildDir } from './util';
 
 /**
  * Cache-control defaults of the static assets.
@@ -105,4 +111,129 @@ export interface NextjsAssetsDeploymentProps extends NextjsBaseProps {
    * The VPC to use.
    */
   readonly vpc?: ec2.IVpc;
+}
+
+/**
+ * Uploads the static assets of the Next.js build into bucket, and writes the deploy-time
+ * environment values into them.
+ */
+export class NextJsAssetsDeployment extends Construct {
+  /**
+   * The S3 bucket containing the asset files.
+   */
+  public bucket: s3.IBucket;
+  /**
+   * Bucket deployments of the assets.
+   */
+  public deployments: s3deploy.BucketDeployment[];
+  /**
+   * The copy of the static files that is deployed.
+   */
+  public staticTempDir: string;
+  /**
+   * Writes the deploy-time values into the deployed files; undefined when there are none.
+   */
+  public rewriter?: NextjsS3EnvRewriter;
+  /**
+   * The props the construct was made with.
+   */
+  protected props: NextjsAssetsDeploymentProps;
+
+  private readonly tempBuildDir: string;
+
+  constructor(scope: Construct, id: string, props: NextjsAssetsDeploymentProps) {
+    super(scope, id);
+    this.props = props;
+    this.bucket = props.bucket;
+    this.tempBuildDir = tempBuildDir(props.tempBuildDir);
+    this.staticTempDir = this.prepareArchiveDirectory();
+    this.deployments = this.createDeployments();
+
+    const deployTime = deployTimeValues(props.environment);
+    if (Object.keys(deployTime).length > 0) {
+      const placeholders = Object.keys(deployTime).map(placeholder);
+      this.rewriter = new NextjsS3EnvRewriter(this, 'EnvRewriter', {
+        s3Bucket: this.bucket,
+        s3keys: listFiles(this.staticTempDir)
+          .filter((key) => {
+            const content = fs.readFileSync(path.join(this.staticTempDir, key), 'utf8');
+            return placeholders.some((p) => content.includes(p));
+          }),
+        replacementConfig: { env: deployTime },
+        cloudfrontDistributionId: props.distribution?.distributionId,
+      });
+      this.rewriter.node.addDependency(...this.deployments);
+    }
+  }
+
+  /**
+   * Copies the build's static files into staticTempDir and returns it.
+   */
+  protected prepareArchiveDirectory(): string {
+    const staticTempDir = path.join(this.tempBuildDir, 'static');
+    fs.rmSync(staticTempDir, { recursive: true, force: true });
+    fs.cpSync(this.props.nextBuild.nextStaticDir, staticTempDir, { recursive: true });
+    return staticTempDir;
+  }
+
+  private createDeployments(): s3deploy.BucketDeployment[] {
+    const props = this.props;
+    const archive = (directory: string, zipFileName: string) => s3deploy.Source.asset(createArchive({
+      directory,
+      zipFileName,
+      zipOutDir: this.tempBuildDir,
+      compressionLevel: props.compressionLevel,
+      quiet: props.quiet,
+    }));
+    const common = {
+      destinationBucket: this.bucket,
+      prune: props.prune ?? false,
+      memoryLimit: props.memoryLimit,
+      ephemeralStorageSize: props.ephemeralStorageSize,
+      useEfs: props.useEfs,
+      vpc: props.vpc,
+      distribution: props.distribution,
+      distributionPaths: props.distribution ? ['/*'] : undefined,
+    };
+    const assets = archive(this.staticTempDir, 'assets.zip');
+    const maxAge = props.cachePolicies?.staticMaxAgeDefault ?? Duration.days(1);
+    const staleWhileRevalidate = props.cachePolicies?.staticStaleWhileRevalidateDefault ?? Duration.days(1);
+
+    const deployments = [
+      // Build output with hashed names never changes.
+      new s3deploy.BucketDeployment(this, 'NextStaticAssets', {
+        ...common,
+        sources: [assets],
+        exclude: ['*'],
+        include: ['_next/static/*'],
+        cacheControl: [s3deploy.CacheControl.fromString('public,max-age=31536000,immutable')],
+      }),
+      new s3deploy.BucketDeployment(this, 'StaticAssets', {
+        ...common,
+        sources: [assets],
+        exclude: ['_next/static/*'],
+        cacheControl: [s3deploy.CacheControl.fromString(
+          `public,max-age=${maxAge.toSeconds()},stale-while-revalidate=${staleWhileRevalidate.toSeconds()}`)],
+      }),
+    ];
+    // OpenNext's prerendered cache, read by the server function under _cache/.
+    const cacheDir = path.join(props.nextBuild.openNextPath, 'cache');
+    if (fs.existsSync(cacheDir)) {
+      deployments.push(new s3deploy.BucketDeployment(this, 'CacheAssets', {
+        ...common,
+        sources: [archive(cacheDir, 'cache.zip')],
+        destinationKeyPrefix: '_cache/',
+      }));
+    }
+    return deployments;
+  }
+}
+
+/**
+ * The files under dir, as S3 keys relative to it.
+ */
+function listFiles(dir: string): string[] {
+  return fs.readdirSync(dir, { recursive: true, withFileTypes: true })
+    .filter((entry) => entry.isFile())
+    .map((entry) => path.relative(dir, path.join(entry.parentPath ?? entry.path, entry.name)).split(path.sep).join('/'));
 }

@@ -1,0 +1,84 @@
+package io.dornetix.opennextcdk;
+
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import software.amazon.awscdk.CustomResource;
+import software.amazon.awscdk.Duration;
+import software.amazon.awscdk.Stack;
+import software.amazon.awscdk.assertions.Match;
+import software.amazon.awscdk.assertions.Template;
+import software.amazon.awscdk.services.s3.Bucket;
+
+class AssetsTest {
+    private static final String DEPLOYMENT = "Custom::CDKBucketDeployment";
+    private static final String OTHER_FILES = "public,max-age=86400,stale-while-revalidate=86400";
+
+    @Test
+    void deploysStaticFilesWithTheirCacheControlAndTheCacheUnderItsPrefix() {
+        Stack stack = Fixture.stack();
+        NextJsAssetsDeployment assets = new NextJsAssetsDeployment(stack, "Assets", NextjsAssetsDeploymentProps.builder()
+                .bucket(new Bucket(stack, "Static")).nextBuild(Fixture.build(stack)).environment(Map.of("SITE", "shop"))
+                .quiet(true).build());
+
+        Template template = Template.fromStack(stack);
+        template.resourceCountIs(DEPLOYMENT, 3);
+        template.hasResourceProperties(DEPLOYMENT, Map.of("Include", List.of("_next/static/*"),
+                "SystemMetadata", Map.of("cache-control", "public,max-age=31536000,immutable")));
+        template.hasResourceProperties(DEPLOYMENT, Map.of("Exclude", List.of("_next/static/*"),
+                "SystemMetadata", Map.of("cache-control", OTHER_FILES)));
+        template.hasResourceProperties(DEPLOYMENT, Map.of("DestinationBucketKeyPrefix", "_cache/"));
+        assertNull(assets.getRewriter());
+    }
+
+    @Test
+    void staticMaxAgeDefaultSetsTheOtherFilesMaxAge() {
+        Stack stack = Fixture.stack();
+        new NextJsAssetsDeployment(stack, "Assets", NextjsAssetsDeploymentProps.builder()
+                .bucket(new Bucket(stack, "Static")).nextBuild(Fixture.build(stack)).quiet(true)
+                .cachePolicies(NextjsAssetsCachePolicyProps.builder().staticMaxAgeDefault(Duration.hours(1)).build()).build());
+
+        Template.fromStack(stack).hasResourceProperties(DEPLOYMENT, Map.of("SystemMetadata",
+                Map.of("cache-control", "public,max-age=3600,stale-while-revalidate=86400")));
+    }
+
+    @Test
+    void deployTimeValuesGetARewriterOverTheFilesWithPlaceholders() {
+        Stack stack = Fixture.stack();
+        Bucket api = new Bucket(stack, "Api");
+        Map<String, String> environment = Map.of("API_URL", api.getBucketName(), "SITE", "shop");
+        NextjsBuild build = new NextjsBuild(stack, "Build", NextjsBuildProps.builder().nextJsPath(Fixture.APP.toString())
+                .buildCommand(Fixture.BUILD_COMMAND).environment(environment).quiet(true).build());
+        Bucket bucket = new Bucket(stack, "Static");
+        NextJsAssetsDeployment assets = new NextJsAssetsDeployment(stack, "Assets", NextjsAssetsDeploymentProps.builder()
+                .bucket(bucket).nextBuild(build).environment(environment).quiet(true).build());
+
+        Template.fromStack(stack).hasResourceProperties("AWS::CloudFormation::CustomResource", Map.of(
+                "s3Bucket", Map.of("Ref", Fixture.logicalId(bucket)),
+                "s3keys", List.of("_next/static/env.txt"),
+                "replacementConfig", Map.of("env", Map.of("API_URL", Map.of("Ref", Fixture.logicalId(api))))));
+        assertInstanceOf(NextjsS3EnvRewriter.class, assets.getRewriter());
+    }
+
+    @Test
+    void rewriteNodeIsACustomResourceAllowedToInvalidate() {
+        Stack stack = Fixture.stack();
+        Bucket bucket = new Bucket(stack, "Static");
+        NextjsS3EnvRewriter rewriter = new NextjsS3EnvRewriter(stack, "Rewriter", NextjsS3EnvRewriterProps.builder()
+                .s3Bucket(bucket).s3Keys(List.of("index.html")).cloudfrontDistributionId("E123")
+                .replacementConfig(RewriteReplacementsConfig.builder().env(Map.of("STAGE", "prod")).build()).build());
+
+        assertInstanceOf(CustomResource.class, rewriter.getRewriteNode());
+        Template template = Template.fromStack(stack);
+        template.hasResourceProperties("AWS::CloudFormation::CustomResource", Map.of(
+                "s3Bucket", Map.of("Ref", Fixture.logicalId(bucket)), "s3keys", List.of("index.html"),
+                "replacementConfig", Map.of("env", Map.of("STAGE", "prod")), "cloudfrontDistributionId", "E123"));
+        template.hasResourceProperties("AWS::IAM::Policy", Map.of("PolicyDocument", Map.of("Statement",
+                Match.arrayWith(List.of(Match.objectLike(Map.of("Action", "cloudfront:CreateInvalidation")))))));
+    }
+}
