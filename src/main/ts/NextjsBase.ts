@@ -25,7 +25,7 @@ export interface NextjsBaseProps {
   readonly environment?: Record<string, string>;
   /**
    * Use a placeholder instead of building out of git directory.
-   * @deprecated kept for existing callers; prefer building with buildCommand
+   * @deprecated kept for compatibility only
    */
   readonly isPlaceholder?: boolean;
   /**
