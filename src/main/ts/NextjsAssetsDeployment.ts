@@ -1,6 +1,6 @@
 import * as fs from 'fs';
 import * as path from 'path';
-import { Duration, Size } from 'aws-cdk-lib';
+import { CfnResource, Duration, FileSystem, Size } from 'aws-cdk-lib';
 import * as cloudfront from 'aws-cdk-lib/aws-cloudfront';
 import * as ec2 from 'aws-cdk-lib/aws-ec2';
 import * as s3 from 'aws-cdk-lib/aws-s3';
@@ -140,6 +140,10 @@ export class NextJsAssetsDeployment extends Construct {
   protected props: NextjsAssetsDeploymentProps;
 
   private readonly tempBuildDir: string;
+  /**
+   * Paths of the archives that the deployments upload.
+   */
+  private readonly archives: string[] = [];
 
   constructor(scope: Construct, id: string, props: NextjsAssetsDeploymentProps) {
     super(scope, id);
@@ -152,17 +156,21 @@ export class NextJsAssetsDeployment extends Construct {
     const deployTime = deployTimeValues(props.environment);
     if (Object.keys(deployTime).length > 0) {
       const placeholders = Object.keys(deployTime).map(placeholder);
+      const cacheDir = path.join(props.nextBuild.openNextPath, 'cache');
       this.rewriter = new NextjsS3EnvRewriter(this, 'EnvRewriter', {
         s3Bucket: this.bucket,
-        s3keys: listFiles(this.staticTempDir)
-          .filter((key) => {
-            const content = fs.readFileSync(path.join(this.staticTempDir, key), 'utf8');
-            return placeholders.some((p) => content.includes(p));
-          }),
+        s3keys: [
+          ...filesWithPlaceholders(this.staticTempDir, placeholders),
+          ...(fs.existsSync(cacheDir) ? filesWithPlaceholders(cacheDir, placeholders).map((key) => `_cache/${key}`) : []),
+        ],
         replacementConfig: { env: deployTime },
         cloudfrontDistributionId: props.distribution?.distributionId,
       });
       this.rewriter.node.addDependency(...this.deployments);
+      // The deployments upload the archives again whenever they change, placeholders included:
+      // a new fingerprint makes the rewrite run again after them.
+      (this.rewriter.rewriteNode!.node.defaultChild as CfnResource).addPropertyOverride('archiveFingerprint',
+        this.archives.map((archive) => FileSystem.fingerprint(archive)).join(','));
     }
   }
 
@@ -178,13 +186,17 @@ export class NextJsAssetsDeployment extends Construct {
 
   private createDeployments(): s3deploy.BucketDeployment[] {
     const props = this.props;
-    const archive = (directory: string, zipFileName: string) => s3deploy.Source.asset(createArchive({
-      directory,
-      zipFileName,
-      zipOutDir: this.tempBuildDir,
-      compressionLevel: props.compressionLevel,
-      quiet: props.quiet,
-    }));
+    const archive = (directory: string, zipFileName: string) => {
+      const zipPath = createArchive({
+        directory,
+        zipFileName,
+        zipOutDir: this.tempBuildDir,
+        compressionLevel: props.compressionLevel,
+        quiet: props.quiet,
+      });
+      this.archives.push(zipPath);
+      return s3deploy.Source.asset(zipPath);
+    };
     const common = {
       destinationBucket: this.bucket,
       prune: props.prune ?? false,
@@ -230,10 +242,14 @@ export class NextJsAssetsDeployment extends Construct {
 }
 
 /**
- * The files under dir, as S3 keys relative to it.
+ * The files under dir that hold one of the placeholders, as S3 keys relative to it.
  */
-function listFiles(dir: string): string[] {
+function filesWithPlaceholders(dir: string, placeholders: string[]): string[] {
   return fs.readdirSync(dir, { recursive: true, withFileTypes: true })
     .filter((entry) => entry.isFile())
-    .map((entry) => path.relative(dir, path.join(entry.parentPath ?? entry.path, entry.name)).split(path.sep).join('/'));
+    .map((entry) => path.relative(dir, path.join(entry.parentPath ?? entry.path, entry.name)).split(path.sep).join('/'))
+    .filter((key) => {
+      const content = fs.readFileSync(path.join(dir, key), 'utf8');
+      return placeholders.some((p) => content.includes(p));
+    });
 }

@@ -30,15 +30,17 @@ before(async () => {
 
 after(() => server.close());
 
-const put = (Key, Body, ContentType) => s3.send(new PutObjectCommand({ Bucket: 'site', Key, Body, ContentType }));
+const put = (Key, Body, ContentType, CacheControl) =>
+  s3.send(new PutObjectCommand({ Bucket: 'site', Key, Body, ContentType, CacheControl }));
 const get = async (Key) => {
   const object = await s3.send(new GetObjectCommand({ Bucket: 'site', Key }));
-  return { body: await object.Body.transformToString(), type: object.ContentType };
+  return { body: await object.Body.transformToString(), type: object.ContentType, cacheControl: object.CacheControl };
 };
 
-test('Create writes the values into the listed objects and leaves the others as they were', async () => {
+test('Create writes the values into the listed objects, keeping their metadata, and leaves the others as they were', async () => {
   const { handler } = require('../../../lib/rewriter');
-  await put('_next/static/env.js', 'api("{{ API_URL }}", "{{ API_URL }}", "{{ STAGE }}")', 'application/javascript');
+  await put('_next/static/env.js', 'api("{{ API_URL }}", "{{ API_URL }}", "{{ STAGE }}")', 'application/javascript',
+    'public,max-age=31536000,immutable');
   await put('index.html', '<a href="{{ API_URL }}">', 'text/html');
   await put('plain.txt', 'no {{ PLACEHOLDERS }} here', 'text/plain');
 
@@ -52,9 +54,10 @@ test('Create writes the values into the listed objects and leaves the others as 
   });
 
   assert.deepStrictEqual(await get('_next/static/env.js'),
-    { body: 'api("https://api.example.com", "https://api.example.com", "prod")', type: 'application/javascript' });
-  assert.deepStrictEqual(await get('index.html'), { body: '<a href="https://api.example.com">', type: 'text/html' });
-  assert.deepStrictEqual(await get('plain.txt'), { body: 'no {{ PLACEHOLDERS }} here', type: 'text/plain' });
+    { body: 'api("https://api.example.com", "https://api.example.com", "prod")', type: 'application/javascript',
+      cacheControl: 'public,max-age=31536000,immutable' });
+  assert.deepStrictEqual(await get('index.html'), { body: '<a href="https://api.example.com">', type: 'text/html', cacheControl: undefined });
+  assert.deepStrictEqual(await get('plain.txt'), { body: 'no {{ PLACEHOLDERS }} here', type: 'text/plain', cacheControl: undefined });
 });
 
 test('Delete leaves the objects alone', async () => {

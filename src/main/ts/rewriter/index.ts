@@ -22,7 +22,8 @@ export async function handler(event: any): Promise<any> {
     for (const [name, value] of Object.entries(env)) {
       body = body.split(`{{ ${name} }}`).join(value);
     }
-    await s3.send(new PutObjectCommand({ Bucket: props.s3Bucket, Key: key, Body: body, ContentType: object.ContentType }));
+    await s3.send(new PutObjectCommand({ Bucket: props.s3Bucket, Key: key, Body: body,
+      ContentType: object.ContentType, CacheControl: object.CacheControl }));
     log('Rewrote', key);
   }
 

@@ -1,6 +1,7 @@
 package io.dornetix.opennextcdk;
 
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
@@ -48,21 +49,36 @@ class AssetsTest {
     }
 
     @Test
-    void deployTimeValuesGetARewriterOverTheFilesWithPlaceholders() {
+    void deployTimeValuesGetARewriterOverTheFilesWithPlaceholdersThatRerunsWhenTheArchivesChange() {
         Stack stack = Fixture.stack();
         Bucket api = new Bucket(stack, "Api");
-        Map<String, String> environment = Map.of("API_URL", api.getBucketName(), "SITE", "shop");
-        NextjsBuild build = new NextjsBuild(stack, "Build", NextjsBuildProps.builder().nextJsPath(Fixture.APP.toString())
-                .buildCommand(Fixture.BUILD_COMMAND).environment(environment).quiet(true).build());
         Bucket bucket = new Bucket(stack, "Static");
-        NextJsAssetsDeployment assets = new NextJsAssetsDeployment(stack, "Assets", NextjsAssetsDeploymentProps.builder()
-                .bucket(bucket).nextBuild(build).environment(environment).quiet(true).build());
+        NextJsAssetsDeployment assets = assetsWithDeployTimeValues(stack, bucket, Map.of("API_URL", api.getBucketName(), "SITE", "shop"));
 
-        Template.fromStack(stack).hasResourceProperties("AWS::CloudFormation::CustomResource", Map.of(
+        Template template = Template.fromStack(stack);
+        template.hasResourceProperties("AWS::CloudFormation::CustomResource", Map.of(
                 "s3Bucket", Map.of("Ref", Fixture.logicalId(bucket)),
-                "s3keys", List.of("_next/static/env.txt"),
+                "s3keys", List.of("_next/static/env.txt", "_cache/page.cache"),
                 "replacementConfig", Map.of("env", Map.of("API_URL", Map.of("Ref", Fixture.logicalId(api))))));
         assertInstanceOf(NextjsS3EnvRewriter.class, assets.getRewriter());
+
+        Stack other = Fixture.stack();
+        assetsWithDeployTimeValues(other, new Bucket(other, "Static"),
+                Map.of("API_URL", new Bucket(other, "Api").getBucketName(), "SITE", "blog"));
+        assertNotEquals(archiveFingerprint(template), archiveFingerprint(Template.fromStack(other)));
+    }
+
+    private static NextJsAssetsDeployment assetsWithDeployTimeValues(Stack stack, Bucket bucket, Map<String, String> environment) {
+        NextjsBuild build = new NextjsBuild(stack, "Build", NextjsBuildProps.builder().nextJsPath(Fixture.APP.toString())
+                .buildCommand(Fixture.BUILD_COMMAND).environment(environment).quiet(true).build());
+        return new NextJsAssetsDeployment(stack, "Assets", NextjsAssetsDeploymentProps.builder()
+                .bucket(bucket).nextBuild(build).environment(environment).quiet(true).build());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object archiveFingerprint(Template template) {
+        Map<String, Object> resource = template.findResources("AWS::CloudFormation::CustomResource").values().iterator().next();
+        return ((Map<String, Object>) resource.get("Properties")).get("archiveFingerprint");
     }
 
     @Test
