@@ -124,13 +124,6 @@ export class Nextjs extends Construct {
       bucket: imageOptimizationBucket ?? this.bucket,
     });
 
-    this.assetsDeployment = new NextJsAssetsDeployment(this, 'AssetDeployment', {
-      ...base,
-      nextBuild: this.nextBuild,
-      bucket: this.bucket,
-      ...defaults?.assetDeployment,
-    });
-
     this.distribution = new NextjsDistribution(this, 'Distribution', {
       ...base,
       nextBuild: this.nextBuild,
@@ -138,6 +131,15 @@ export class Nextjs extends Construct {
       serverFunction: server,
       imageOptFunction: this.imageOptimizationFunction,
       ...defaults?.distribution,
+    });
+
+    // Each deployment, and the rewrite after them, invalidates the site's distribution.
+    this.assetsDeployment = new NextJsAssetsDeployment(this, 'AssetDeployment', {
+      ...base,
+      nextBuild: this.nextBuild,
+      bucket: this.bucket,
+      distribution: this.distribution.distribution,
+      ...defaults?.assetDeployment,
     });
     this.lambdaFunctionUrl = this.distribution._serverFunctionUrl;
     this.imageOptimizationLambdaFunctionUrl = this.distribution._imageFunctionUrl;

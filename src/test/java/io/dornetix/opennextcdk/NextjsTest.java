@@ -36,6 +36,8 @@ class NextjsTest {
                         "CACHE_BUCKET_KEY_PREFIX", "_cache", "CACHE_BUCKET_REGION", "us-east-1"))));
         template.hasResourceProperties("AWS::Lambda::Function", Map.of("Architectures", Match.arrayWith(java.util.List.of("arm64")),
                 "Environment", Map.of("Variables", Map.of("BUCKET_NAME", Map.of("Ref", Fixture.logicalId(web.getBucket()))))));
+        template.allResourcesProperties("Custom::CDKBucketDeployment",
+                Map.of("DistributionId", Map.of("Ref", Fixture.logicalId(web.getDistribution().getDistribution()))));
         assertEquals(web.getDistribution().getUrl(), web.getUrl());
         assertNotNull(web.getLambdaFunctionUrl());
         assertNotNull(web.getImageOptimizationLambdaFunctionUrl());
