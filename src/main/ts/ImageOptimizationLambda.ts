@@ -42,7 +42,7 @@ export class ImageOptimizationLambda extends lambda.Function {
         compressionLevel: props.compressionLevel,
         quiet: props.quiet,
       })),
-      runtime: lambda.Runtime.NODEJS_20_X,
+      runtime: lambda.Runtime.NODEJS_24_X,
       handler: 'index.handler',
       architecture: lambda.Architecture.ARM_64,
       environment: { BUCKET_NAME: props.bucket.bucketName },

@@ -43,7 +43,7 @@ export class NextJsLambda extends Construct {
       quiet: props.quiet,
     });
     this.lambdaFunction = new lambda.Function(this, 'ServerHandler', {
-      runtime: lambda.Runtime.NODEJS_20_X,
+      runtime: lambda.Runtime.NODEJS_24_X,
       handler: 'index.handler',
       code: lambda.Code.fromAsset(zipFile),
       environment: props.environment,

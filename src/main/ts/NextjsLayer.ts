@@ -22,7 +22,7 @@ export class NextjsLayer extends lambda.LayerVersion {
     execSync('npm install --no-save --no-package-lock --os=linux --cpu=arm64 sharp', { cwd: nodejsDir, stdio: 'ignore' });
     super(scope, id, {
       code: lambda.Code.fromAsset(layerDir),
-      compatibleRuntimes: [lambda.Runtime.NODEJS_18_X, lambda.Runtime.NODEJS_20_X],
+      compatibleRuntimes: [lambda.Runtime.NODEJS_18_X, lambda.Runtime.NODEJS_20_X, lambda.Runtime.NODEJS_24_X],
       description: 'sharp for Linux arm64',
     });
   }

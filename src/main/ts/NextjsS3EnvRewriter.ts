@@ -61,7 +61,7 @@ export class NextjsS3EnvRewriter extends Construct {
   constructor(scope: Construct, id: string, props: NextjsS3EnvRewriterProps) {
     super(scope, id);
     const handler = new lambda.Function(this, 'RewriteOnEventHandler', {
-      runtime: lambda.Runtime.NODEJS_20_X,
+      runtime: lambda.Runtime.NODEJS_24_X,
       handler: 'index.handler',
       code: lambda.Code.fromAsset(path.join(__dirname, 'rewriter')),
     });

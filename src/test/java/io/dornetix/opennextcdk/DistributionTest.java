@@ -39,7 +39,7 @@ class DistributionTest {
     }
 
     private static Function function(Stack stack, String id) {
-        return Function.Builder.create(stack, id).runtime(Runtime.NODEJS_20_X).handler("index.handler")
+        return Function.Builder.create(stack, id).runtime(Runtime.NODEJS_24_X).handler("index.handler")
                 .code(Code.fromInline("exports.handler = async () => ({});")).build();
     }
 

@@ -30,7 +30,7 @@ class LambdaTest {
                 .lambda(FunctionOptions.builder().memorySize(1024).build()).build());
 
         Template.fromStack(stack).hasResourceProperties("AWS::Lambda::Function", Map.of(
-                "Handler", "index.handler", "Runtime", "nodejs20.x", "MemorySize", 1024,
+                "Handler", "index.handler", "Runtime", "nodejs24.x", "MemorySize", 1024,
                 "Environment", Map.of("Variables", Map.of("SITE", "shop"))));
         assertNull(server.getConfigBucket());
     }
@@ -78,6 +78,6 @@ class LambdaTest {
             assertTrue(assets.anyMatch(asset -> Files.isDirectory(asset.resolve("nodejs/node_modules/sharp"))));
         }
         Template.fromStack((Stack) app.getNode().findChild("Layer")).hasResourceProperties("AWS::Lambda::LayerVersion",
-                Map.of("CompatibleRuntimes", List.of("nodejs18.x", "nodejs20.x")));
+                Map.of("CompatibleRuntimes", List.of("nodejs18.x", "nodejs20.x", "nodejs24.x")));
     }
 }
