@@ -144,6 +144,10 @@ export class NextJsAssetsDeployment extends Construct {
    * Paths of the archives that the deployments upload.
    */
   private readonly archives: string[] = [];
+  /**
+   * OpenNext's prerendered cache, read by the server function under _cache/; undefined when absent.
+   */
+  private readonly cacheDir?: string;
 
   constructor(scope: Construct, id: string, props: NextjsAssetsDeploymentProps) {
     super(scope, id);
@@ -151,17 +155,18 @@ export class NextJsAssetsDeployment extends Construct {
     this.bucket = props.bucket;
     this.tempBuildDir = tempBuildDir(props.tempBuildDir);
     this.staticTempDir = this.prepareArchiveDirectory();
+    const cacheDir = path.join(props.nextBuild.openNextPath, 'cache');
+    this.cacheDir = fs.existsSync(cacheDir) ? cacheDir : undefined;
     this.deployments = this.createDeployments();
 
     const deployTime = deployTimeValues(props.environment);
     if (Object.keys(deployTime).length > 0) {
       const placeholders = Object.keys(deployTime).map(placeholder);
-      const cacheDir = path.join(props.nextBuild.openNextPath, 'cache');
       this.rewriter = new NextjsS3EnvRewriter(this, 'EnvRewriter', {
         s3Bucket: this.bucket,
         s3keys: [
           ...filesWithPlaceholders(this.staticTempDir, placeholders),
-          ...(fs.existsSync(cacheDir) ? filesWithPlaceholders(cacheDir, placeholders).map((key) => `_cache/${key}`) : []),
+          ...(this.cacheDir ? filesWithPlaceholders(this.cacheDir, placeholders).map((key) => `_cache/${key}`) : []),
         ],
         replacementConfig: { env: deployTime },
         cloudfrontDistributionId: props.distribution?.distributionId,
@@ -228,12 +233,10 @@ export class NextJsAssetsDeployment extends Construct {
           `public,max-age=${maxAge.toSeconds()},stale-while-revalidate=${staleWhileRevalidate.toSeconds()}`)],
       }),
     ];
-    // OpenNext's prerendered cache, read by the server function under _cache/.
-    const cacheDir = path.join(props.nextBuild.openNextPath, 'cache');
-    if (fs.existsSync(cacheDir)) {
+    if (this.cacheDir) {
       deployments.push(new s3deploy.BucketDeployment(this, 'CacheAssets', {
         ...common,
-        sources: [archive(cacheDir, 'cache.zip')],
+        sources: [archive(this.cacheDir, 'cache.zip')],
         destinationKeyPrefix: '_cache/',
       }));
     }
