@@ -225,10 +225,11 @@ export class NextJsAssetsDeployment extends Construct {
         include: ['_next/static/*'],
         cacheControl: [s3deploy.CacheControl.fromString('public,max-age=31536000,immutable')],
       }),
+      // OpenNext's cache has a deployment of its own under _cache/: with prune, this one would delete it.
       new s3deploy.BucketDeployment(this, 'StaticAssets', {
         ...common,
         sources: [assets],
-        exclude: ['_next/static/*'],
+        exclude: ['_next/static/*', '_cache/*'],
         cacheControl: [s3deploy.CacheControl.fromString(
           `public,max-age=${maxAge.toSeconds()},stale-while-revalidate=${staleWhileRevalidate.toSeconds()}`)],
       }),

@@ -31,7 +31,7 @@ class AssetsTest {
         template.resourceCountIs(DEPLOYMENT, 3);
         template.hasResourceProperties(DEPLOYMENT, Map.of("Include", List.of("_next/static/*"),
                 "SystemMetadata", Map.of("cache-control", "public,max-age=31536000,immutable")));
-        template.hasResourceProperties(DEPLOYMENT, Map.of("Exclude", List.of("_next/static/*"),
+        template.hasResourceProperties(DEPLOYMENT, Map.of("Exclude", List.of("_next/static/*", "_cache/*"),
                 "SystemMetadata", Map.of("cache-control", OTHER_FILES)));
         template.hasResourceProperties(DEPLOYMENT, Map.of("DestinationBucketKeyPrefix", "_cache/"));
         assertNull(assets.getRewriter());
