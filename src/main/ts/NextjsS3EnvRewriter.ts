@@ -1,5 +1,5 @@
 import * as path from 'path';
-import { CustomResource, Stack } from 'aws-cdk-lib';
+import { CustomResource, Duration, Stack } from 'aws-cdk-lib';
 import * as iam from 'aws-cdk-lib/aws-iam';
 import * as lambda from 'aws-cdk-lib/aws-lambda';
 import * as s3 from 'aws-cdk-lib/aws-s3';
@@ -64,6 +64,8 @@ export class NextjsS3EnvRewriter extends Construct {
       runtime: lambda.Runtime.NODEJS_24_X,
       handler: 'index.handler',
       code: lambda.Code.fromAsset(path.join(__dirname, 'rewriter')),
+      // It reads and writes every file in turn: Lambda's 3 seconds last for a few files only.
+      timeout: Duration.minutes(15),
     });
     props.s3Bucket.grantReadWrite(handler);
     if (props.cloudfrontDistributionId) {

@@ -96,5 +96,6 @@ class AssetsTest {
                 "replacementConfig", Map.of("env", Map.of("STAGE", "prod")), "cloudfrontDistributionId", "E123"));
         template.hasResourceProperties("AWS::IAM::Policy", Map.of("PolicyDocument", Map.of("Statement",
                 Match.arrayWith(List.of(Match.objectLike(Map.of("Action", "cloudfront:CreateInvalidation")))))));
+        template.hasResourceProperties("AWS::Lambda::Function", Map.of("Handler", "index.handler", "Timeout", 900));
     }
 }
