@@ -176,6 +176,13 @@ export class NextJsAssetsDeployment extends Construct {
       // a new fingerprint makes the rewrite run again after them.
       (this.rewriter.rewriteNode!.node.defaultChild as CfnResource).addPropertyOverride('archiveFingerprint',
         this.archives.map((archive) => FileSystem.fingerprint(archive)).join(','));
+      // A changed value finds no placeholder left in the deployed files: the deployments carry the
+      // values too, so that a change makes them upload the placeholders again before the rewrite.
+      for (const resource of this.node.findAll()) {
+        if (resource instanceof CfnResource && resource.cfnResourceType === 'Custom::CDKBucketDeployment') {
+          resource.addPropertyOverride('DeployTimeValues', deployTime);
+        }
+      }
     }
   }
 

@@ -61,6 +61,7 @@ class AssetsTest {
                 "s3keys", List.of("_next/static/env.txt", "_cache/page.cache"),
                 "replacementConfig", Map.of("env", Map.of("API_URL", Map.of("Ref", Fixture.logicalId(api))))));
         assertInstanceOf(NextjsS3EnvRewriter.class, assets.getRewriter());
+        template.allResourcesProperties(DEPLOYMENT, Map.of("DeployTimeValues", Map.of("API_URL", Map.of("Ref", Fixture.logicalId(api)))));
 
         Stack other = Fixture.stack();
         assetsWithDeployTimeValues(other, new Bucket(other, "Static"),
